@@ -9,7 +9,7 @@ public class MyApplication extends Application
     /**
      * Dims an item while it is pressed; returns false so that the item's click still fires.
      */
-    public static final View.OnTouchListener SYTLISH_TOUCH_LISTNER = new View.OnTouchListener()
+    public static final View.OnTouchListener STYLISH_TOUCH_LISTENER = new View.OnTouchListener()
     {
         @Override
         public boolean onTouch(View v, MotionEvent event)
